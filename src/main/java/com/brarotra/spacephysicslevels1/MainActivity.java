@@ -123,6 +123,7 @@ public class MainActivity extends Activity
     {
 		InputStream imageResource = getResources().openRawResource(resourceId);
 		int size = 0;
+		FileOutputStream fos = null;
 		try
 		{
 			size = imageResource.available();
@@ -131,12 +132,22 @@ public class MainActivity extends Activity
 			// The file is named after the resource, so level1 becomes level1.jpg. Opening with
 			// append false overwrites any earlier copy.
 			File imageFile = new File(folderStr + name + postfix);
-			FileOutputStream fos = new FileOutputStream(imageFile, false);
+			fos = new FileOutputStream(imageFile, false);
 			fos.write(buffer);
 			fos.close();
 		}  
 		catch (IOException e) {
+			// Reaches myThread, which then reports the error instead of success.
+			throw new RuntimeException(e);
 		} finally{
+			if (fos != null) 
+			{
+				try 
+				{
+					fos.close();
+				} catch (IOException e) {
+				}
+			}
 			if (imageResource != null) 
 			{
 				try 

@@ -94,16 +94,20 @@ public class MainActivityTest
 	}
 
 	@Test
-	public void reportsAnErrorWhenTheOldFolderIsAFile() throws Exception
+	public void reportsAnErrorWhenAnOldOrNewFolderIsAFile() throws Exception
 	{
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		Start.FOLDER.mkdirs();
-		new File(Start.FOLDER, "images").createNewFile();
+		for (String name : new String[] {"images", ".images"})
+		{
+			clear();
+			Start.FOLDER.mkdirs();
+			new File(Start.FOLDER, name).createNewFile();
 
-		MainActivity activity = Start.launch();
+			MainActivity activity = Start.launch();
 
-		assertEquals(activity.getString(R.string.unknown_error), info(activity));
-		assertEquals(View.VISIBLE, activity.findViewById(R.id.quit_button).getVisibility());
+			assertEquals(name, activity.getString(R.string.unknown_error), info(activity));
+			assertEquals(View.VISIBLE, activity.findViewById(R.id.quit_button).getVisibility());
+		}
 	}
 
 	@Test
