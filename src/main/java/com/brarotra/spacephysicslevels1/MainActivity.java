@@ -57,7 +57,7 @@ public class MainActivity extends Activity
 				mProgress.invalidate();
 			}
 		};
-        new Thread(new myThread()).start();
+        new Thread(new InstallTask()).start();
     }
     
   	private boolean isSDPresent() 
@@ -137,7 +137,7 @@ public class MainActivity extends Activity
 			fos.close();
 		}  
 		catch (IOException e) {
-			// Reaches myThread, which then reports the error instead of success.
+			// Reaches InstallTask, which then reports the error instead of success.
 			throw new RuntimeException(e);
 		} finally{
 			if (fos != null) 
@@ -200,7 +200,7 @@ public class MainActivity extends Activity
         }
 	}
 
-    class myThread implements Runnable
+    class InstallTask implements Runnable
     {
         @Override
         public void run() 
