@@ -20,9 +20,9 @@ import java.util.ArrayList;
 public class MainActivity extends Activity 
 {
 	private final String FOLDER_DIR = "/sdcard/spacephysics/";
-	private final String Image_FOLDER_DIR = FOLDER_DIR + ".images/";
+	private final String IMAGE_FOLDER_DIR = FOLDER_DIR + ".images/";
 	private final String SOUND_FOLDER_DIR = FOLDER_DIR + ".sounds/";
-	private final String OLD_Image_FOLDER_DIR = FOLDER_DIR + "images/";
+	private final String OLD_IMAGE_FOLDER_DIR = FOLDER_DIR + "images/";
 	private final String OLD_SOUND_FOLDER_DIR = FOLDER_DIR + "sounds/";
 	private ProgressBar mProgress;
 	private TextView infoText;
@@ -71,9 +71,9 @@ public class MainActivity extends Activity
   	{
   		Thread.yield();
   		// The folders without a leading dot are removed before the dot-prefixed ones are filled.
-  		deleteFolder(OLD_Image_FOLDER_DIR);
+  		deleteFolder(OLD_IMAGE_FOLDER_DIR);
   		deleteFolder(OLD_SOUND_FOLDER_DIR);
-  		write(Image_FOLDER_DIR, "level", ".jpg");
+  		write(IMAGE_FOLDER_DIR, "level", ".jpg");
   		write(SOUND_FOLDER_DIR, "sound", ".ogg");
   	}
   	
