@@ -121,18 +121,18 @@ public class MainActivity extends Activity
   	
   	private void writeFile(int resourceId, String folderStr, String name, String postfix)
     {
-		InputStream imageResource = getResources().openRawResource(resourceId);
+		InputStream resource = getResources().openRawResource(resourceId);
 		int size = 0;
 		FileOutputStream fos = null;
 		try
 		{
-			size = imageResource.available();
+			size = resource.available();
 			byte[] buffer = new byte[size];
-			imageResource.read(buffer);
+			resource.read(buffer);
 			// The file is named after the resource, so level1 becomes level1.jpg. Opening with
 			// append false overwrites any earlier copy.
-			File imageFile = new File(folderStr + name + postfix);
-			fos = new FileOutputStream(imageFile, false);
+			File file = new File(folderStr + name + postfix);
+			fos = new FileOutputStream(file, false);
 			fos.write(buffer);
 			fos.close();
 		}  
@@ -148,11 +148,11 @@ public class MainActivity extends Activity
 				} catch (IOException e) {
 				}
 			}
-			if (imageResource != null) 
+			if (resource != null) 
 			{
 				try 
 				{
-					imageResource.close();
+					resource.close();
 				} catch (IOException e) {
 				}
 			}
