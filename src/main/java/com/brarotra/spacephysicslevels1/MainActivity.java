@@ -35,9 +35,9 @@ public class MainActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        mProgress = (ProgressBar)findViewById(R.id.progress_bar);
-        infoText = (TextView)findViewById(R.id.info_text);
-        quitButton = (Button)findViewById(R.id.quit_button);
+        mProgress = findViewById(R.id.progress_bar);
+        infoText = findViewById(R.id.info_text);
+        quitButton = findViewById(R.id.quit_button);
         quitButton.setOnClickListener(new View.OnClickListener()
         {
 			@Override
@@ -64,7 +64,7 @@ public class MainActivity extends Activity
   	{
   		// A card that is only mounted read-only counts as absent.
   		return Environment.getExternalStorageState().equals(
-  				android.os.Environment.MEDIA_MOUNTED);
+  				Environment.MEDIA_MOUNTED);
   	}
   	
   	private void writeToSD()
@@ -122,12 +122,10 @@ public class MainActivity extends Activity
   	private void writeFile(int resourceId, String folderStr, String name, String postfix)
     {
 		InputStream resource = getResources().openRawResource(resourceId);
-		int size = 0;
 		FileOutputStream fos = null;
 		try
 		{
-			size = resource.available();
-			byte[] buffer = new byte[size];
+			byte[] buffer = new byte[resource.available()];
 			resource.read(buffer);
 			// The file is named after the resource, so level1 becomes level1.jpg. Opening with
 			// append false overwrites any earlier copy.

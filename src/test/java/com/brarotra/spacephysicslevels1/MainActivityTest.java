@@ -74,7 +74,7 @@ public class MainActivityTest
 		assertEquals(0, oldImages.list().length);
 		assertEquals(0, oldSounds.list().length);
 		assertEquals(activity.getString(R.string.success_installed), info(activity));
-		ProgressBar bar = (ProgressBar) activity.findViewById(R.id.progress_bar);
+		ProgressBar bar = activity.findViewById(R.id.progress_bar);
 		assertEquals(View.INVISIBLE, bar.getVisibility());
 		assertEquals(5, bar.getMax());
 		assertEquals(5, bar.getProgress());
